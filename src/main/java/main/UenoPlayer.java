@@ -293,7 +293,7 @@ public class UenoPlayer extends AbstractPlayer {
 		int bottom = Color(board.getCurrentPuyo().getPuyoType(board.getCurrentPuyo().getBottomPuyoNumber()));
 		int top = Color(board.getCurrentPuyo().getPuyoType(board.getCurrentPuyo().getTopPuyoNumber()));
 		// Placement needs the target rows below 12; LEFT needs a column to the left, RIGHT one no
-		// further than column 6.
+		// further than column 5.
 		if(direction==Puyo.PuyoDirection.LEFT&&colmNumber-1>=0&&mytop[colmNumber]<12&&mytop[colmNumber-1]<12) {
 			myboard[colmNumber][mytop[colmNumber]][0]=bottom;
 			myboard[colmNumber-1][mytop[colmNumber-1]][0]=top;
@@ -331,7 +331,7 @@ public class UenoPlayer extends AbstractPlayer {
 				four_puyo(board,myBoard,colmNumber,mytop[colmNumber]);
 				four_puyo3(board,myBoard,four_puyo2(board,myBoard,RK,1));
 			}
-		}else if(direction==Puyo.PuyoDirection.RIGHT&&colmNumber+1<=6&&mytop[colmNumber]<12&&mytop[colmNumber+1]<12) {
+		}else if(direction==Puyo.PuyoDirection.RIGHT&&colmNumber+1<6&&mytop[colmNumber]<12&&mytop[colmNumber+1]<12) {
 			myboard[colmNumber][mytop[colmNumber]][0]=bottom;
 			myboard[colmNumber+1][mytop[colmNumber+1]][0]=top;
 			four_puyo(board,myBoard,colmNumber,mytop[colmNumber]);

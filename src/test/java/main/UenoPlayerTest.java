@@ -2,12 +2,14 @@ package main;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import jp.ac.nagoya_u.is.ss.kishii.usui.system.game.Action;
+import jp.ac.nagoya_u.is.ss.kishii.usui.system.game.Board;
 import jp.ac.nagoya_u.is.ss.kishii.usui.system.game.PlayTurn;
 import jp.ac.nagoya_u.is.ss.kishii.usui.system.game.Puyo.PuyoDirection;
 
@@ -59,5 +61,11 @@ class UenoPlayerTest {
 			field[r] = "RGBYPRGBYP".substring(r % 5, r % 5 + 6);
 		}
 		assertNull(play("RG", 0, field).getDirection());
+	}
+
+	@Test
+	void sendsNoRightPastTheLastColumn() {
+		Board board = PlayTurn.makeBoard(List.of("...GBG", "..YRRR"), "BR", 1);
+		assertTrue(board.getField().isEnable(PlayTurn.play(new UenoPlayer("test"), board)));
 	}
 }
