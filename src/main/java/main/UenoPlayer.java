@@ -124,7 +124,7 @@ public class UenoPlayer extends AbstractPlayer {
 				// This pass picks by the small-group part of the score (score %10), so 23 counts
 				// as 3.
 				if(sai<(saiteki[c][d][0]%10)) {
-					sai=saiteki[c][d][0];
+					sai=saiteki[c][d][0]%10;
 					colm=c;
 					direc=d;
 				}

@@ -45,6 +45,11 @@ class UenoPlayerTest {
 	}
 
 	@Test
+	void buildPassHoldsOneChainForLargestSmallGroups() {
+		assertAction(3, PuyoDirection.LEFT, play("RG", 0, ".....R", ".G...R", ".G..GR"));
+	}
+
+	@Test
 	void firesLoneOneChainWhenNothingBuilds() {
 		assertAction(3, PuyoDirection.UP, play("RG", 0, "RRR..."));
 	}
