@@ -175,6 +175,8 @@ public class UenoPlayer extends AbstractPlayer {
 					direction=decideDirection(board,j);
 					if(direction!=Puyo.PuyoDirection.RIGHT) {
 						i=j;
+						action.setDirection(direction);
+						action.setColmNumber(i);
 						if(direction==Puyo.PuyoDirection.LEFT&&field.isEnable(action)&&board.getField().getTop(i-1)<field.getDeadLine()-1
 								||field.isEnable(action)&&board.getField().getTop(i)<field.getDeadLine()-2) {
 							break;
@@ -191,6 +193,8 @@ public class UenoPlayer extends AbstractPlayer {
 						direction=decideDirection2(board,j);
 						if(direction!=Puyo.PuyoDirection.RIGHT) {
 							i=j;
+							action.setDirection(direction);
+							action.setColmNumber(i);
 							if(field.isEnable(action)&&board.getField().getTop(i)<field.getDeadLine()-2) {
 								break;
 							}
@@ -220,10 +224,11 @@ public class UenoPlayer extends AbstractPlayer {
 				if (direction == Puyo.PuyoDirection.RIGHT ) {
 					action.setDirection(Puyo.PuyoDirection.LEFT);
 				}
-				if (i ==0 && direction == Puyo.PuyoDirection.LEFT ) {
+				if (i ==0 && action.getDirection() == Puyo.PuyoDirection.LEFT ) {
 					action.setDirection(Puyo.PuyoDirection.UP);
 				}
 
+				MyBoard(board, field);
 				int rensa=one_rensa(board,myBoard,direction,i)/10;
 
 
@@ -280,9 +285,10 @@ public class UenoPlayer extends AbstractPlayer {
 				myBoard[i][j][1]=0;
 			}
 		}
-		// mytop holds the first empty row of each column in the copy.
+		// mytop holds the first empty row of each column in the copy; row Height, above the field,
+		// is always empty, so a full column gets Height.
 		for(int i=0;i<Width;i++) {
-			for(int j=0;j<Height;j++) {
+			for(int j=0;j<=Height;j++) {
 				if(myboard[i][j][0]==0) {
 					mytop[i]=j;
 					break;
@@ -357,8 +363,8 @@ public class UenoPlayer extends AbstractPlayer {
 	/**
 	 * Flood fill from (col,row) over columns 0 to 5 and rows 0 to 12, marking same-colored
 	 * neighbors with 1; the start cell is marked only when a neighbor leads back to it, so a lone
-	 * cell leaves no marks. Ojama (1) beside a visited cell is marked 2 so it clears with the
-	 * group.
+	 * cell leaves no marks. Ojama (1) beside a visited cell, unless already marked 4, is marked 2
+	 * so it clears with the group.
 	 */
 	private void four_puyo(Board board,int[][][] myboard,int col,int row) {
 		if(col-1!=-1&&myboard[col][row][0]==myboard[col-1][row][0]&&myboard[col-1][row][1]==0) {
@@ -377,16 +383,16 @@ public class UenoPlayer extends AbstractPlayer {
 			myboard[col][row+1][1]=1;
 			four_puyo(board,myBoard,col,row+1);
 		}
-		if(col-1!=-1&&myboard[col-1][row][0]==1) {
+		if(col-1!=-1&&myboard[col-1][row][0]==1&&myboard[col-1][row][1]!=4) {
 			myboard[col-1][row][1]=2;
 		}
-		if(row-1!=-1&&myboard[col][row-1][0]==1) {
+		if(row-1!=-1&&myboard[col][row-1][0]==1&&myboard[col][row-1][1]!=4) {
 			myboard[col][row-1][1]=2;
 		}
-		if(col+1!=6&&myboard[col+1][row][0]==1) {
+		if(col+1!=6&&myboard[col+1][row][0]==1&&myboard[col+1][row][1]!=4) {
 			myboard[col+1][row][1]=2;
 		}
-		if(row+1!=13&&myboard[col][row+1][0]==1) {
+		if(row+1!=13&&myboard[col][row+1][0]==1&&myboard[col][row+1][1]!=4) {
 			myboard[col][row+1][1]=2;
 		}
 	}
@@ -408,7 +414,7 @@ public class UenoPlayer extends AbstractPlayer {
 
 	/**
 	 * When RK, the count of cells marked 1, is four or more, marks 1 and 2 become 4 (to clear);
-	 * otherwise the 1s become 3 so later fills skip them.
+	 * otherwise the 1s become 3 so later fills skip them, and the 2s are unmarked.
 	 */
 	private void four_puyo3(Board board,int[][][] myboard,int RK) {
 		for(int i=0;i<Width;i++) {
@@ -421,6 +427,9 @@ public class UenoPlayer extends AbstractPlayer {
 				}
 				if(RK<4&&myBoard[i][j][1]==1) {
 					myBoard[i][j][1]=3;
+				}
+				if(RK<4&&myBoard[i][j][1]==2) {
+					myBoard[i][j][1]=0;
 				}
 			}
 		}

@@ -69,8 +69,15 @@ class UenoPlayerTest {
 	}
 
 	@Test
-	void sendsNoRightPastTheLastColumn() {
+	void sendsOnlyMovesTheFieldTakes() {
 		Board board = PlayTurn.makeBoard(List.of("...GBG", "..YRRR"), "BR", 1);
+		assertTrue(board.getField().isEnable(PlayTurn.play(new UenoPlayer("test"), board)));
+		// column 5 full to the top
+		String[] full = new String[14];
+		for (int r = 0; r < 14; r++) {
+			full[r] = r % 2 == 0 ? ".....R" : ".....G";
+		}
+		board = PlayTurn.makeBoard(List.of(full), "RR", 0);
 		assertTrue(board.getField().isEnable(PlayTurn.play(new UenoPlayer("test"), board)));
 	}
 }
