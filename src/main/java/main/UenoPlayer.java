@@ -531,52 +531,51 @@ public class UenoPlayer extends AbstractPlayer {
 	 * 周囲に下のぷよと同じ色が二つ並んでいればUPを、なければRIGHTを返します。
 	 */
 	private Puyo.PuyoDirection decideDirection2( Board board,int colmNumber) {
-		PuyoType bottom = board.getCurrentPuyo().getPuyoType(board.getCurrentPuyo().getBottomPuyoNumber());;
+		PuyoType bottom = board.getCurrentPuyo().getPuyoType(board.getCurrentPuyo().getBottomPuyoNumber());
 		int colm=board.getField().getTop(colmNumber);
-		PuyoType up=board.getField().getPuyoType(colmNumber+1,colm+3);
+		PuyoType rightupup=board.getField().getPuyoType(colmNumber+1,colm+3);
 		PuyoType rightup=board.getField().getPuyoType(colmNumber+1,colm+2);
-		PuyoType rup=board.getField().getPuyoType(colmNumber+2,colm+2);
+		PuyoType rrightup=board.getField().getPuyoType(colmNumber+2,colm+2);
 		PuyoType right=board.getField().getPuyoType(colmNumber+1,colm+1);
-		PuyoType unriship=board.getField().getPuyoType(colmNumber+1,colm+2);
-		PuyoType leftdown=board.getField().getPuyoType(colmNumber+1,colm);
+		PuyoType rightdown=board.getField().getPuyoType(colmNumber+1,colm);
 		PuyoType down=board.getField().getPuyoType(colmNumber,colm);
 		PuyoType downdown=board.getField().getPuyoType(colmNumber,colm-1);
-		PuyoType ama=board.getField().getPuyoType(colmNumber-1,colm);
+		PuyoType leftdown=board.getField().getPuyoType(colmNumber-1,colm);
 		PuyoType left=board.getField().getPuyoType(colmNumber-1,colm+1);
 		PuyoType lleft=board.getField().getPuyoType(colmNumber-2,colm+1);
 		PuyoType leftup=board.getField().getPuyoType(colmNumber-1,colm+2);
-		PuyoType allleft=board.getField().getPuyoType(colmNumber-2,colm+2);
-		PuyoType onpiru=board.getField().getPuyoType(colmNumber-1,colm+3);
+		PuyoType lleftup=board.getField().getPuyoType(colmNumber-2,colm+2);
+		PuyoType leftupup=board.getField().getPuyoType(colmNumber-1,colm+3);
 		// Returns UP when any listed pair of nearby cells both match the bottom color, else RIGHT.
-		if( up==bottom&&rightup==bottom){
+		if( rightupup==bottom&&rightup==bottom){
 			return Puyo.PuyoDirection.UP;
-		}else if( rightup==bottom&&rup==bottom){
+		}else if( rightup==bottom&&rrightup==bottom){
 			return Puyo.PuyoDirection.UP;
 		}else if(rightup==bottom&&right==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(right==bottom&&unriship==bottom) {
+		}else if(right==bottom&&rightup==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(right==bottom&&leftdown==bottom) {
+		}else if(right==bottom&&rightdown==bottom) {
 			return Puyo.PuyoDirection.UP;
 		}else if(right==bottom&&down==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(leftdown==bottom&&down==bottom) {
+		}else if(rightdown==bottom&&down==bottom) {
 			return Puyo.PuyoDirection.UP;
 		}else if(down==bottom&&downdown==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(down==bottom&&ama==bottom) {
+		}else if(down==bottom&&leftdown==bottom) {
 			return Puyo.PuyoDirection.UP;
 		}else if(down==bottom&&left==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(ama==bottom&&left==bottom) {
+		}else if(leftdown==bottom&&left==bottom) {
 			return Puyo.PuyoDirection.UP;
 		}else if(left==bottom&&lleft==bottom) {
 			return Puyo.PuyoDirection.UP;
 		}else if(left==bottom&&leftup==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(leftup==bottom&&allleft==bottom) {
+		}else if(leftup==bottom&&lleftup==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(leftup==bottom&&onpiru==bottom) {
+		}else if(leftup==bottom&&leftupup==bottom) {
 			return Puyo.PuyoDirection.UP;
 		}else if(rightup==bottom&&down==bottom) {
 			return Puyo.PuyoDirection.UP;
@@ -588,7 +587,7 @@ public class UenoPlayer extends AbstractPlayer {
 			return Puyo.PuyoDirection.UP;
 		}else if(right==bottom&&leftup==bottom) {
 			return Puyo.PuyoDirection.UP;
-		}else if(ama==bottom&&leftup==bottom) {
+		}else if(leftdown==bottom&&leftup==bottom) {
 			return Puyo.PuyoDirection.UP;
 		}
 		return Puyo.PuyoDirection.RIGHT;
