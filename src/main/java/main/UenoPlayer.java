@@ -206,8 +206,8 @@ public class UenoPlayer extends AbstractPlayer {
 				}
 
 				if(turn<=-1) {
-					int row =rnd.nextInt(Puyo.PuyoDirection.values().length);
-					direction=decideDirection(row);
+					int directionNumber =rnd.nextInt(Puyo.PuyoDirection.values().length);
+					direction=decideDirection(directionNumber);
 					i =rnd.nextInt(board.getField().getWidth());
 				}
 
